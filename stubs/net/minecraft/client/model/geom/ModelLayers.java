@@ -1,0 +1,6 @@
+// Game stand-in.
+package net.minecraft.client.model.geom;
+public class ModelLayers {
+    public static final ModelLayerLocation f_171162_ = new ModelLayerLocation();
+    public static class ModelLayerLocation {}
+}
