@@ -27,7 +27,7 @@ class DentityjarModTest {
     final ServerPlayer alex = new ServerPlayer(level, "Alex");
 
     @Test
-    void startRegistersOneHorrorManagerTheAttributesAndTheRenderer() {
+    void startRegistersTheHorrorManagerAttributesAndRenderer() {
         assertEquals(1, MinecraftForge.EVENT_BUS.listeners.stream().filter(l -> l.getKey() instanceof HorrorEventManager).count());
         var renderer = renderers.renderers.get(DentityjarModEntities.NACHAHMER.get()).create(new EntityRendererProvider.Context());
         assertEquals("dentityjar:textures/entities/nachahmer.png", renderer.m_5478_(null).id());
@@ -49,6 +49,8 @@ class DentityjarModTest {
         }
         assertNull(outOfRange.m_21563_().target);
         assertSame(alex, near.m_21563_().target);
+        near.x = 7.1;
+        near.tick();
         assertSame(alex, near.m_21573_().target);
         near.x = 7;
         near.tick();
@@ -71,16 +73,16 @@ class DentityjarModTest {
         level.dayTime = 37000;
         MinecraftForge.EVENT_BUS.post(new LevelTickEvent(Phase.START, level));
         tick(new Level(server, true), 37000);
-        var upperHalf = closedDoor.m_61124_(DoorBlock.f_52730_, UPPER);
-        level.m_7731_(doorPos, upperHalf, 3);
+        var upper = closedDoor.m_61124_(DoorBlock.f_52730_, UPPER);
+        level.m_7731_(doorPos, upper, 3);
         tick(level, 36999);
-        assertSame(upperHalf, level.m_8055_(doorPos));
+        assertSame(upper, level.m_8055_(doorPos));
         level.m_7731_(doorPos, closedDoor, 3);
         for (long time : new long[] {37000, 47999, 61000}) tick(level, time);
         assertEquals(Collections.nCopies(2, "<1dentity.jar> I see you, Alex."), alex.messages);
         assertEquals(2, server.m_129896_().m_83477_("1dentity_horror_lvl").scores().get("Alex").m_83400_());
         assertEquals("playsound minecraft:block.wooden_door.open player Alex -10 -3 -10", server.m_129892_().performed().get(4));
-        assertEquals(13, server.m_129892_().performed().size()); // sound, darkness and nausea each tick, the door once
+        assertEquals(13, server.m_129892_().performed().size()); // three effects a tick, the door once
         assertTrue(level.m_8055_(doorPos).m_61143_(DoorBlock.f_52727_));
     }
 
