@@ -7,7 +7,7 @@ import de.lorvavio.dentityjar.init.DentityjarModEntities;
 import de.lorvavio.dentityjar.init.DentityjarModEntityRenderers;
 import de.lorvavio.dentityjar.init.DentityjarModItems;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.client.event.EntityRenderersEvent.RegisterRenderers;
 import net.minecraftforge.common.ForgeSpawnEggItem;
@@ -45,8 +45,8 @@ public class Example {
     public static void main(String[] args) {
         start();
         var level = new Level(new MinecraftServer(), false);
-        var first = new ServerPlayer(level, args[1]);
-        for (int i = 2; i < args.length; i++) new ServerPlayer(level, args[i]);
+        var first = new Player(level, args[1]);
+        for (int i = 2; i < args.length; i++) new Player(level, args[i]);
         var nachahmer = spawn(level, 8);
         for (int tick = 0; tick < Integer.parseInt(args[0]); tick++) {
             first.f_20911_ = tick % 150 == 100;

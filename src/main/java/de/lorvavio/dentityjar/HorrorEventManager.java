@@ -7,7 +7,7 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.ServerScoreboard;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.DoorBlock;
 import net.minecraft.world.level.block.state.BlockState;
@@ -83,8 +83,8 @@ public class HorrorEventManager {
 
         CommandSourceStack commandSource = level.m_7654_().m_129893_().m_81325_(4);
 
-        // 2. Iteriert über alle verbundenen Spieler.
-        for (ServerPlayer player : level.m_7654_().m_6846_().m_11314_()) {
+        // 2. Iteriert über alle Spieler dieser Welt.
+        for (Player player : level.m_6907_()) {
             // Holt die tägliche Nachrichten-Kennzahl für den Spieler.
             Score dailyScore = scoreboard.m_83471_(player.m_6302_(), dailyMsgObjective);
             // Holt die Horror-Lernkurven-Kennzahl für den Spieler.

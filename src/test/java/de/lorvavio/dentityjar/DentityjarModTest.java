@@ -9,7 +9,7 @@ import java.util.*;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.DoorBlock;
 import net.minecraft.world.level.block.state.BlockState;
@@ -24,7 +24,7 @@ class DentityjarModTest {
 
     final MinecraftServer server = new MinecraftServer();
     final Level level = new Level(server, false);
-    final ServerPlayer alex = new ServerPlayer(level, "Alex");
+    final Player alex = new Player(level, "Alex");
 
     @Test
     void startRegistersTheHorrorManagerAttributesAndRenderer() {
@@ -73,6 +73,7 @@ class DentityjarModTest {
         level.dayTime = 37000;
         MinecraftForge.EVENT_BUS.post(new LevelTickEvent(Phase.START, level));
         tick(new Level(server, true), 37000);
+        tick(new Level(server, false), 37000); // another dimension
         var upper = closedDoor.m_61124_(DoorBlock.f_52730_, UPPER);
         level.m_7731_(doorPos, upper, 3);
         tick(level, 36999);
