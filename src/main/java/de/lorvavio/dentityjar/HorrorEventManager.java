@@ -129,7 +129,7 @@ public class HorrorEventManager {
             if (player.m_217043_().m_188503_(soundChance) == 0) {
                 // The player is targeted by name, using the command source built once before the
                 // loop.
-                String command = "playsound minecraft:ambient.cave ambient " + player.m_36316_().getName() + " ~ ~ ~ 0.7 0.8";
+                String command = "execute at " + player.m_36316_().getName() + " run playsound minecraft:ambient.cave ambient " + player.m_36316_().getName() + " ~ ~ ~ 0.7 0.8";
                 level.m_7654_().m_129892_().m_230957_(commandSource, command);
             }
 

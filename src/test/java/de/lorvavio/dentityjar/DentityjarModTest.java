@@ -82,6 +82,7 @@ class DentityjarModTest {
         for (long time : new long[] {37000, 47999, 61000}) tick(level, time);
         assertEquals(Collections.nCopies(2, "<1dentity.jar> I see you, Alex."), alex.messages);
         assertEquals(2, server.m_129896_().m_83477_("1dentity_horror_lvl").scores().get("Alex").m_83400_());
+        assertEquals("execute at Alex run playsound minecraft:ambient.cave ambient Alex ~ ~ ~ 0.7 0.8", server.m_129892_().performed().get(3));
         assertEquals("playsound minecraft:block.wooden_door.open player Alex -10 -3 -10", server.m_129892_().performed().get(4));
         assertEquals(13, server.m_129892_().performed().size()); // three effects a tick, the door once
         assertTrue(level.m_8055_(doorPos).m_61143_(DoorBlock.f_52727_));
