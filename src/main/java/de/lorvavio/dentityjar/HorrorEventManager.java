@@ -96,11 +96,11 @@ public class HorrorEventManager {
             // --- Mechanik 1: Tägliche unsichtbare Nachricht ---
             long currentDay = level.m_8044_() / 24000L;
             // Prüft, ob es nachts ist und die Nachricht noch nicht für diesen Tag gesendet wurde.
-            if ((level.m_8044_() % 24000L) >= 13000L && dailyScore.m_83400_() != currentDay) {
+            if ((level.m_8044_() % 24000L) >= 13000L && dailyScore.m_83400_() != currentDay + 1) {
                 // A day is 24000 ticks, and the message fires once the offset within the day
                 // reaches 13000. Example: time 37000 gives day 1 and offset 13000, so it fires and
-                // stores 1. That blocks repeats until day 2.
-                dailyScore.m_83402_((int) currentDay); // Speichert den Tag als behandelt.
+                // stores 2, as a new score reads 0. That blocks repeats until day 2.
+                dailyScore.m_83402_((int) currentDay + 1); // Speichert den Tag als behandelt.
                 horrorScore.m_83402_(horrorLevel + 1); // Erhöht die Horror-Kennzahl.
 
                 String randomMessage = messages.get(player.m_217043_().m_188503_(messages.size()));
