@@ -2,7 +2,6 @@ package de.lorvavio.dentityjar.init;
 
 import de.lorvavio.dentityjar.client.renderer.NachahmerRenderer;
 
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -20,6 +19,6 @@ public class DentityjarModEntityRenderers {
     @SubscribeEvent
     public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
         // Ordnet der Nachahmer-Entity ihren Renderer zu.
-        event.registerEntityRenderer((EntityType) DentityjarModEntities.NACHAHMER.get(), NachahmerRenderer::new);
+        event.registerEntityRenderer(DentityjarModEntities.NACHAHMER.get(), NachahmerRenderer::new);
     }
 }
